@@ -1,0 +1,5 @@
+package app.modules.network.permission;
+
+public interface PermissionCallback {
+    void onSuccess();
+}
