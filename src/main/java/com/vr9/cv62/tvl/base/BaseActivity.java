@@ -21,9 +21,9 @@ import g.k.a.b;
 
 import java.util.ArrayList;
 
-import n.a.a.c_2;
-import n.a.a.m_2;
-import n.a.a.r;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public abstract class BaseActivity extends BFYBaseActivity {
     public ArrayList<OnEventBusListener> onEventBusListeners = new ArrayList<>();
@@ -77,7 +77,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
     }
 
     public void postEventBus(int key,Object o) {
-        c_2.d().b(new MessageEvent(key,o));
+        EventBus.getDefault().post(new MessageEvent(key,o));
     }
 
     /**
@@ -85,13 +85,13 @@ public abstract class BaseActivity extends BFYBaseActivity {
      * on every event.
      */
     public void createEventBus(OnEventBusListener onEventBusListener) {
-        if (!c_2.d().a(this)) {
-            c_2.d().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         onEventBusListeners.add(onEventBusListener);
     }
 
-    @m_2(threadMode = r.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Listeners run in the order they were added.
         for (int i = 0; i < onEventBusListeners.size(); i++) {
@@ -175,10 +175,10 @@ public abstract class BaseActivity extends BFYBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // d(this) is only called when a(this) is true, the same check createEventBus makes before
-        // calling c(this).
-        if (c_2.d().a(this)) {
-            c_2.d().d(this);
+        // unregister is only called when isRegistered is true, the same check createEventBus makes
+        // before calling register.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

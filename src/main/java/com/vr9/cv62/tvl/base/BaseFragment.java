@@ -18,9 +18,9 @@ import app.main.common.core.util.event.MessageEvent;
 import g.b.a.a.n_2;
 import g.k.a.b;
 
-import n.a.a.c_2;
-import n.a.a.m_2;
-import n.a.a.r;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public abstract class BaseFragment extends BFYBaseFragment {
     public OnEventBusListener onEventBusListener;
@@ -79,16 +79,16 @@ public abstract class BaseFragment extends BFYBaseFragment {
      * Static, so callers need no fragment instance.
      */
     public static void postEventBus(int key,Object o) {
-        c_2.d().b(new MessageEvent(key,o));
+        EventBus.getDefault().post(new MessageEvent(key,o));
     }
 
     /**
-     * Only the first listener is kept. Once a(this) is true, later calls leave the field
-     * unchanged.
+     * Only the first listener is kept. Once isRegistered is true, later calls leave the
+     * field unchanged.
      */
     public void createEventBus(OnEventBusListener onEventBusListener) {
-        if (!c_2.d().a(this)) {
-            c_2.d().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
             this.onEventBusListener = onEventBusListener;
         }
     }
@@ -104,7 +104,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
     /**
      * createEventBus must have run first, since the field starts null.
      */
-    @m_2(threadMode = r.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         onEventBusListener.onMessageEvent(event);
     }
@@ -149,8 +149,8 @@ public abstract class BaseFragment extends BFYBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (c_2.d().a(this)) {
-            c_2.d().d(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
