@@ -4,13 +4,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.WindowManager;
 
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
+import com.blankj.utilcode.util.SizeUtils;
 import com.vr9.cv62.tvl.base.BaseFragment;
 
 import app.main.common.core.util.event.MessageEvent;
-
-import g.b.a.a.n_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +41,9 @@ public class BaseActivityTest {
     public void statusHeightIsMeasuredOnceThenReused() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(n_2.a(10f), main.findViewById(R.id.v_top).getLayoutParams().height);
-        assertEquals(n_2.a(10f), PreferenceUtil.getInt("screenTopH", 0));
+        assertNotEquals(0, main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        assertEquals(SizeUtils.dp2px(10f), main.findViewById(R.id.v_top).getLayoutParams().height);
+        assertEquals(SizeUtils.dp2px(10f), PreferenceUtil.getInt("screenTopH", 0));
 
         PreferenceUtil.put("screenTopH", 77);
         MainActivity again = Robolectric.buildActivity(MainActivity.class).create().get();

@@ -11,12 +11,12 @@ import androidx.annotation.LayoutRes;
 
 import com.bafenyi.zh.bafenyilib.base.BFYBaseActivity;
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
+import com.blankj.utilcode.util.SizeUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.vr9.cv62.tvl.SplashActivity;
 
 import app.main.common.core.util.event.MessageEvent;
 
-import g.b.a.a.n_2;
-import g.f.a.h_2;
 import g.k.a.b;
 
 import java.util.ArrayList;
@@ -115,8 +115,8 @@ public abstract class BaseActivity extends BFYBaseActivity {
                 layoutParams.height = result.b.get(0).bottom;
                 PreferenceUtil.put("screenTopH", layoutParams.height);
             } else {
-                PreferenceUtil.put("screenTopH", n_2.a(10f));
-                layoutParams.height = n_2.a(10f);
+                PreferenceUtil.put("screenTopH", SizeUtils.dp2px(10f));
+                layoutParams.height = SizeUtils.dp2px(10f);
             }
             view.setLayoutParams(layoutParams);
         });
@@ -142,7 +142,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
         // initView runs before the event listener below is added.
         initView(savedInstanceState);
         getSwipeBackLayout();
-        h_2.b(getWindow());
+        ImmersionBar.hideStatusBar(getWindow());
 
 
         //收到代码为1的事件时，关闭除启动页外的界面

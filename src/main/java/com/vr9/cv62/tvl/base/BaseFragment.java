@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 
 import com.bafenyi.zh.bafenyilib.base.BFYBaseFragment;
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 import app.main.common.core.util.event.MessageEvent;
 
-import g.b.a.a.n_2;
 import g.k.a.b;
 
 import org.greenrobot.eventbus.EventBus;
@@ -127,8 +127,8 @@ public abstract class BaseFragment extends BFYBaseFragment {
                 PreferenceUtil.put("screenTopH", layoutParams.height);
             } else {
                 // The fallback is cached as well, so measurement is not retried.
-                PreferenceUtil.put("screenTopH", n_2.a(10f));
-                layoutParams.height = n_2.a(10f);
+                PreferenceUtil.put("screenTopH", SizeUtils.dp2px(10f));
+                layoutParams.height = SizeUtils.dp2px(10f);
             }
             view.setLayoutParams(layoutParams);
         });
